@@ -1,0 +1,7 @@
+package velbeza;
+
+public class Campaign {
+    public int intCampaignId;
+    public String strName;
+    public int intStatus;
+}

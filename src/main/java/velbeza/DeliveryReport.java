@@ -1,0 +1,6 @@
+package velbeza;
+
+public class DeliveryReport {
+    public String strMSISDN;
+    public boolean bolDelivered;
+}

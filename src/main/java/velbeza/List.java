@@ -1,0 +1,7 @@
+package velbeza;
+
+public class List {
+    public int intListId;
+    public String strName;
+    public boolean bolActive;
+}

@@ -1,0 +1,7 @@
+package velbeza;
+
+public class MemberData {
+    public String strMSISDN;
+    public String strName;
+    public String strSendVariable;
+}

@@ -1,0 +1,6 @@
+package velbeza;
+
+public class Reply {
+    public int intMSISDN;
+    public String strMessage;
+}

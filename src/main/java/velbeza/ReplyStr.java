@@ -1,0 +1,6 @@
+package velbeza;
+
+public class ReplyStr {
+    public String strMSISDN;
+    public String strMessage;
+}

@@ -1,0 +1,6 @@
+package velbeza;
+
+public class User {
+    public String strUsername;
+    public boolean bolActive;
+}
