@@ -24,20 +24,20 @@ import org.apache.axis.encoding.ser.BeanSerializerFactory;
 import org.apache.axis.utils.JavaUtils;
 
 /**
- * Makes the client stub: each WebServicesSoap call goes out as an rpc/encoded SOAP call named after
- * the method, its holders declared as output parameters and filled from the response.
+ * Makes the stub: each call goes out as an rpc/encoded SOAP call named after the method, with its
+ * holders as output parameters filled from the response.
  */
 public class WebServicesLocator extends Service {
     private static final String NAMESPACE = "urn:velbeza";
     private static final Class<?>[] BEANS = {MemberData.class, Campaign.class, List.class, Reply.class, ReplyStr.class, User.class, LogMessage.class, DeliveryReport.class};
 
-    private String webServicesSoapAddress = "http://localhost:8080/axis/services/WebServicesSoap";
+    private static final String ADDRESS = "http://localhost:8080/axis/services/WebServicesSoap";
 
     public WebServicesLocator() {
         registerBeans(getTypeMappingRegistry());
     }
 
-    /** Shared with the stand-in service, so that both ends map the beans to the same XML types. */
+    /** Also used by the stand-in service, so that both ends map the beans alike. */
     static void registerBeans(javax.xml.rpc.encoding.TypeMappingRegistry registry) {
         TypeMapping mapping = ((TypeMappingRegistry) registry).getOrMakeTypeMapping(Constants.URI_SOAP11_ENC);
         for (Class<?> bean : BEANS) {
@@ -48,7 +48,7 @@ public class WebServicesLocator extends Service {
 
     public WebServicesSoap getWebServicesSoap() throws ServiceException {
         Map<String, Object> properties = new HashMap<>();
-        properties.put(Stub.ENDPOINT_ADDRESS_PROPERTY, webServicesSoapAddress);
+        properties.put(Stub.ENDPOINT_ADDRESS_PROPERTY, ADDRESS);
         InvocationHandler handler = new InvocationHandler() {
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 switch (method.getName()) {
