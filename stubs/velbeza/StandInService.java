@@ -182,7 +182,7 @@ public class StandInService {
     }
 
     /** Stands in for a handset answering a campaign. */
-    public void reply(int intCampaignId, String strMSISDN, String strMessage) {
+    public synchronized void reply(int intCampaignId, String strMSISDN, String strMessage) {
         ReplyStr reply = new ReplyStr();
         reply.strMSISDN = strMSISDN;
         reply.strMessage = strMessage;
@@ -195,17 +195,19 @@ public class StandInService {
     }
 
     int addListMember() {
+        ContactList list = list();
         for (MemberData member : (MemberData[]) args.get("intMSISDN")) {
-            list().members.put(member.strMSISDN, member);
+            list.members.put(member.strMSISDN, member);
         }
         return OK;
     }
 
     int addListMSISDN() {
+        ContactList list = list();
         for (String strMSISDN : msisdns("intMSISDN")) {
             MemberData member = new MemberData();
             member.strMSISDN = strMSISDN;
-            list().members.putIfAbsent(strMSISDN, member);
+            list.members.putIfAbsent(strMSISDN, member);
         }
         return OK;
     }
@@ -398,9 +400,10 @@ public class StandInService {
     }
 
     int updateListMSISDNFrgn() {
-        MemberData member = list().members.remove(str("strMSISDN"));
+        ContactList list = list();
+        MemberData member = list.members.remove(str("strMSISDN"));
         member.strMSISDN = str("strNewMSISDN");
-        list().members.put(member.strMSISDN, member);
+        list.members.put(member.strMSISDN, member);
         return OK;
     }
 
