@@ -12,7 +12,11 @@ public class Example {
     public static void main(String[] args) throws Exception {
         WebServicesSoapProxy proxy = new WebServicesSoapProxy(args[0]);
         IntHolder intListId = new IntHolder();
-        proxy.createList(args[1], args[2], "clients", true, intListId);
+        int code = proxy.createList(args[1], args[2], "clients", true, intListId);
+        if (code != 0) {
+            System.out.println("refused: " + code);
+            return;
+        }
         proxy.addListMSISDN(args[1], args[2], intListId.value, new int[] {600111222, 600333444});
         ArrayOfListHolder lists = new ArrayOfListHolder();
         proxy.getLists(args[1], args[2], lists);
