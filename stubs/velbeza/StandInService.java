@@ -134,6 +134,15 @@ public class StandInService {
         return list;
     }
 
+    /** Sets strListName and intListSize from the campaign's list, if it has one. */
+    private void outList(int intListId) {
+        ContactList list = lists.get(intListId);
+        if (list != null) {
+            out("strListName", list.strName);
+            out("intListSize", list.members.size());
+        }
+    }
+
     private Sending campaign(boolean bolKeyword) {
         Sending sending = campaigns.get(num("intCampaignId"));
         if (sending == null || sending.bolKeyword != bolKeyword) {
@@ -262,10 +271,7 @@ public class StandInService {
         Sending sending = campaign(false);
         fill(sending);
         out("intMessagesNumber", sending.recipients.length);
-        if (lists.containsKey(sending.intListId)) {
-            out("strListName", lists.get(sending.intListId).strName);
-            out("intListSize", lists.get(sending.intListId).members.size());
-        }
+        outList(sending.intListId);
         return OK;
     }
 
@@ -444,8 +450,7 @@ public class StandInService {
     int adAeternumGetCampaign() throws IllegalAccessException {
         Sending sending = campaign(true);
         fill(sending);
-        out("strListName", lists.get(sending.intListId).strName);
-        out("intListSize", lists.get(sending.intListId).members.size());
+        outList(sending.intListId);
         out("bolActive", sending.intStatus == ACTIVE);
         out("intMessagesNumber", sending.replies.size());
         return out("strCodeList", sending.codes.toArray(new String[0]));
