@@ -42,8 +42,8 @@ public class WebServicesSoapProxy implements WebServicesSoap {
     }
 
     /**
-     * Builds the stub from WebServicesLocator. A ServiceException is swallowed, so the field stays
-     * null and the next call through this proxy tries again.
+     * Builds the stub from WebServicesLocator. A ServiceException is rethrown as a JAXRPCException
+     * with its cause; the field stays null, so the next call through this proxy tries again.
      */
     private void _initWebServicesSoapProxy() {
         try {
@@ -62,6 +62,7 @@ public class WebServicesSoapProxy implements WebServicesSoap {
                 }
             }
         } catch (javax.xml.rpc.ServiceException serviceException) {
+            throw new javax.xml.rpc.JAXRPCException(serviceException);
         }
     }
 
@@ -82,7 +83,7 @@ public class WebServicesSoapProxy implements WebServicesSoap {
     }
 
     /**
-     * Returns the underlying stub, which can be null if creation keeps failing. Setting the
+     * Returns the underlying stub. Setting the
      * endpoint property on the returned stub directly changes where calls go, but getEndpoint will
      * still report the old address.
      */
